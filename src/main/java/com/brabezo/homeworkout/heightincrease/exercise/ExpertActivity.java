@@ -1,0 +1,225 @@
+package com.brabezo.homeworkout.heightincrease.exercise;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.j;
+
+/**
+ * Lists six topic rows; tapping one opens ExpertActivity2 with an int extra "name" from 1 to 6.
+ * These numbers must match the cases in ExpertActivity2.setContent.
+ */
+public class ExpertActivity extends android.support.v7.app.d implements View.OnClickListener {
+    private LinearLayout expertIncreaseHeight, expertNutrition, expertSmokeStop, expertSunnyDay, expertSleep, expertMood;
+    private ImageView backImage;
+    private Intent intent;
+    private g interstitialAd;
+    private  j nativeAd;
+
+    /**
+     * Each asset view is registered on adView before it is filled, because the getters below
+     * return whatever was set here. setNativeAd runs last, after every view is registered and
+     * filled.
+     */
+    private void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+        // A missing text asset makes its view INVISIBLE rather than GONE, so the layout keeps its
+        // space and the other views don't move.
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        // The icon is the one asset that uses GONE, so a missing icon gives up its space. When
+        // present, the drawable is set before the view is made visible.
+        if (nativeAd.f() == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.f().a());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.h() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+        }
+
+        if (nativeAd.j() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+        }
+
+        if (nativeAd.i() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.i().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativeAd);
+    }
+
+    private void initViews() {
+        expertIncreaseHeight = (LinearLayout) findViewById(R.id.expert_increaseHeight);
+        expertNutrition = (LinearLayout) findViewById(R.id.expert_nutrition);
+        expertSmokeStop = (LinearLayout) findViewById(R.id.expert_smokeStop);
+        expertSunnyDay = (LinearLayout) findViewById(R.id.expert_sunnyDay);
+        expertSleep = (LinearLayout) findViewById(R.id.expert_sleep);
+        expertMood = (LinearLayout) findViewById(R.id.expert_mood);
+        backImage = (ImageView) findViewById(R.id.img_back);
+        expertIncreaseHeight.setOnClickListener(this);
+        expertNutrition.setOnClickListener(this);
+        expertSmokeStop.setOnClickListener(this);
+        expertSunnyDay.setOnClickListener(this);
+        expertSleep.setOnClickListener(this);
+        expertMood.setOnClickListener(this);
+        backImage.setOnClickListener(this);
+    }
+
+    private void loadNativeAd() {
+        // Each delivered ad replaces the one on screen. The empty a(int) listener below means
+        // nothing happens on that callback, and the previous ad, if any, stays.
+        b_2.a_2 builder = new b_2.a_2(this, getString(R.string.nativeId));
+        builder.a(new j.a_2() {
+            @Override
+            public void a(j unifiedNativeAd) {
+                // Release the previously shown ad before replacing it
+                if (nativeAd != null) {
+                    nativeAd.a();
+                }
+                nativeAd = unifiedNativeAd;
+                FrameLayout frameLayout = findViewById(R.id.native_frameLayout);
+                FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) frameLayout.getLayoutParams();
+                // These margins are pixels, not dp: left 3, top 10, right 3, bottom 0.
+                params.setMargins(3, 10, 3, 0);
+
+                UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.native_layout, null);
+                populateNativeAdView(unifiedNativeAd, adView);
+                // Clearing the frame first keeps at most one ad view in it when a newer ad
+                // arrives.
+                frameLayout.removeAllViews();
+                frameLayout.addView(adView);
+            }
+        });
+        a_2 adListener = new a_2() {
+            @Override
+            public void a(int i) {
+            }
+        };
+        builder.a(adListener);
+        builder.a().a(new c_2.a_2().a());
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clicks arrive on the main thread only after onCreate returns, so interstitialAd and
+        // intent are already assigned here, although initViews registers this listener before they
+        // are set.
+        switch (v.getId()) {
+            case R.id.img_back:
+                // If a() returns true, b() runs and finish() is left to the listener set in
+                // onCreate. Otherwise the screen closes at once.
+                if (interstitialAd.a()){
+                    interstitialAd.b();
+                }else {
+                    finish();
+                }
+                // Back returns early so it never reaches startActivity below.
+                return;
+            case R.id.expert_increaseHeight:
+                // The same intent is reused for every tap. putExtra overwrites the "name" key, so
+                // only the latest topic is sent.
+                intent.putExtra("name",1);
+                break;
+            case R.id.expert_nutrition:
+                intent.putExtra("name",2);
+                break;
+            case R.id.expert_smokeStop:
+                intent.putExtra("name",3);
+                break;
+            case R.id.expert_sunnyDay:
+                intent.putExtra("name",4);
+                break;
+            case R.id.expert_sleep:
+                intent.putExtra("name",5);
+                break;
+            case R.id.expert_mood:
+                intent.putExtra("name",6);
+                break;
+            default:
+                // Unknown ids return without starting anything.
+                return;
+        }
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.expert_activity);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        initViews();
+        h.a(this, getString(R.string.appId));
+        interstitialAd=new g(this);
+        interstitialAd.a(getString(R.string.admob_interstitial));
+        interstitialAd.a(new c_2.a_2().a());
+        interstitialAd.a(new a_2() {
+            @Override
+            public void a() {
+                finish();
+            }
+        });
+        // Built once here and reused by every topic tap in onClick.
+        intent = new Intent(this,ExpertActivity2.class);
+
+        loadNativeAd();
+    }
+}
