@@ -67,20 +67,20 @@ public class Day1 extends AppCompatActivity {
             }
         });
 
-        Day1Exercise ExerciseA1 = new Day1Exercise("Alternating side lunge","10");
-        Day1Exercise ExerciseA2 = new Day1Exercise("Advanced Bridge","10");
-        Day1Exercise ExerciseA3 = new Day1Exercise("Boxer Squat Punch","5");
-        Day1Exercise ExerciseA4 = new Day1Exercise("Alternating Side Lunge Touch","20");
+        ExerciseRoutine ExerciseA1 = new ExerciseRoutine("Alternating side lunge","10");
+        ExerciseRoutine ExerciseA2 = new ExerciseRoutine("Advanced Bridge","10");
+        ExerciseRoutine ExerciseA3 = new ExerciseRoutine("Boxer Squat Punch","5");
+        ExerciseRoutine ExerciseA4 = new ExerciseRoutine("Alternating Side Lunge Touch","20");
 
         // Rows go to the adapter in the order they are added; each count is a String, not a
         // number.
-        final ArrayList<Day1Exercise> exerciseArrayList = new ArrayList<Day1Exercise>();
+        final ArrayList<ExerciseRoutine> exerciseArrayList = new ArrayList<ExerciseRoutine>();
         exerciseArrayList.add(ExerciseA1);
         exerciseArrayList.add(ExerciseA2);
         exerciseArrayList.add(ExerciseA3);
         exerciseArrayList.add(ExerciseA4);
         final ListView listView = (ListView)findViewById(R.id.list_day1);
-        ExerciseAdapter adapter = new ExerciseAdapter(this,R.layout.work_layout,exerciseArrayList);
+        RoutineAdapter adapter = new RoutineAdapter(this,R.layout.work_layout,exerciseArrayList);
         listView.setAdapter(adapter);
     }
 }

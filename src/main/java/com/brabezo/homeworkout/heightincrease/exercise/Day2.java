@@ -59,18 +59,18 @@ public class Day2 extends AppCompatActivity {
             }
         });
 
-        Day2Exercise ExerciseB1 = new Day2Exercise("Shrimp Squat","10");
-        Day2Exercise ExerciseB2 = new Day2Exercise("Knee Elbow Press Up","5");
-        Day2Exercise ExerciseB3 = new Day2Exercise("Reverse Plank Leg Raises","5");
-        Day2Exercise ExerciseB4 = new Day2Exercise("Cossack Squat","20");
+        ExerciseRoutine ExerciseB1 = new ExerciseRoutine("Shrimp Squat","10");
+        ExerciseRoutine ExerciseB2 = new ExerciseRoutine("Knee Elbow Press Up","5");
+        ExerciseRoutine ExerciseB3 = new ExerciseRoutine("Reverse Plank Leg Raises","5");
+        ExerciseRoutine ExerciseB4 = new ExerciseRoutine("Cossack Squat","20");
 
         // Add order is the order the adapter receives; counts are kept as Strings.
-        final ArrayList<Day2Exercise> exerciseArrayList = new ArrayList<Day2Exercise>();
+        final ArrayList<ExerciseRoutine> exerciseArrayList = new ArrayList<ExerciseRoutine>();
         exerciseArrayList.add(ExerciseB1);
         exerciseArrayList.add(ExerciseB2);
         exerciseArrayList.add(ExerciseB3);
         exerciseArrayList.add(ExerciseB4);
-        ExerciseListAdapter exerciseListAdapter = new ExerciseListAdapter(this,R.layout.work_layout,exerciseArrayList);
+        RoutineAdapter exerciseListAdapter = new RoutineAdapter(this,R.layout.work_layout,exerciseArrayList);
         listView.setAdapter(exerciseListAdapter);
     }
 }

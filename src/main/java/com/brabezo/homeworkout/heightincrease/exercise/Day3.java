@@ -66,20 +66,20 @@ public class Day3 extends AppCompatActivity {
             }
         });
 
-        Day3Exercise ExerciseC1 = new Day3Exercise("Alternating Side Lunge","10");
-        Day3Exercise ExerciseC2 = new Day3Exercise("Advanced Bridge","10");
-        Day3Exercise ExerciseC3 = new Day3Exercise("Shrimp Squat","10");
-        Day3Exercise ExerciseC4 = new Day3Exercise("Knee Elbow Press Up","5");
+        ExerciseRoutine ExerciseC1 = new ExerciseRoutine("Alternating Side Lunge","10");
+        ExerciseRoutine ExerciseC2 = new ExerciseRoutine("Advanced Bridge","10");
+        ExerciseRoutine ExerciseC3 = new ExerciseRoutine("Shrimp Squat","10");
+        ExerciseRoutine ExerciseC4 = new ExerciseRoutine("Knee Elbow Press Up","5");
 
         // The adapter gets the rows in the order of the add calls below.
-        final ArrayList<Day3Exercise> exerciseArrayList = new ArrayList<Day3Exercise>();
+        final ArrayList<ExerciseRoutine> exerciseArrayList = new ArrayList<ExerciseRoutine>();
 
         exerciseArrayList.add(ExerciseC1);
         exerciseArrayList.add(ExerciseC2);
         exerciseArrayList.add(ExerciseC3);
         exerciseArrayList.add(ExerciseC4);
 
-        ExerciseRowAdapter rowAdapter = new ExerciseRowAdapter(this,R.layout.work_layout,exerciseArrayList);
+        RoutineAdapter rowAdapter = new RoutineAdapter(this,R.layout.work_layout,exerciseArrayList);
         listView.setAdapter(rowAdapter);
 
     }

@@ -65,18 +65,18 @@ public class Day4 extends AppCompatActivity {
         // null otherwise and this call would throw.
         textView.setText(bundle.getString("heading3"));
 
-        Day4Exercise ExerciseD1 = new Day4Exercise("Boxer Squat Punch","5");
-        Day4Exercise ExerciseD2 = new Day4Exercise("Alternating Side Lunge Touch","20");
-        Day4Exercise ExerciseD3 = new Day4Exercise("Reverse Plank Leg Raises","5");
-        Day4Exercise ExerciseD4 = new Day4Exercise("Cossack Squat","20");
+        ExerciseRoutine ExerciseD1 = new ExerciseRoutine("Boxer Squat Punch","5");
+        ExerciseRoutine ExerciseD2 = new ExerciseRoutine("Alternating Side Lunge Touch","20");
+        ExerciseRoutine ExerciseD3 = new ExerciseRoutine("Reverse Plank Leg Raises","5");
+        ExerciseRoutine ExerciseD4 = new ExerciseRoutine("Cossack Squat","20");
 
         // Rows reach the adapter in add order; counts are Strings.
-        final ArrayList<Day4Exercise> exerciseArrayList = new ArrayList<Day4Exercise>();
+        final ArrayList<ExerciseRoutine> exerciseArrayList = new ArrayList<ExerciseRoutine>();
         exerciseArrayList.add(ExerciseD1);
         exerciseArrayList.add(ExerciseD2);
         exerciseArrayList.add(ExerciseD3);
         exerciseArrayList.add(ExerciseD4);
-        DetailAdapter detailAdapter = new DetailAdapter(this,R.layout.work_layout,exerciseArrayList);
+        RoutineAdapter detailAdapter = new RoutineAdapter(this,R.layout.work_layout,exerciseArrayList);
         listView.setAdapter(detailAdapter);
 
     }

@@ -63,19 +63,19 @@ public class Day5 extends AppCompatActivity {
             }
         });
 
-        Day5Exercise ExerciseE1 = new Day5Exercise("Reverse Plank Leg Raises","5");
-        Day5Exercise ExerciseE2 = new Day5Exercise("Cossack Squat","20");
-        Day5Exercise ExerciseE3 = new Day5Exercise("Alternating Side Lunge","10");
-        Day5Exercise ExerciseE4 = new Day5Exercise("Advanced Bridge","10");
+        ExerciseRoutine ExerciseE1 = new ExerciseRoutine("Reverse Plank Leg Raises","5");
+        ExerciseRoutine ExerciseE2 = new ExerciseRoutine("Cossack Squat","20");
+        ExerciseRoutine ExerciseE3 = new ExerciseRoutine("Alternating Side Lunge","10");
+        ExerciseRoutine ExerciseE4 = new ExerciseRoutine("Advanced Bridge","10");
         // The adapter receives the rows in the order they are added below.
-        final ArrayList<Day5Exercise> thePowerFullSet = new ArrayList<Day5Exercise>();
+        final ArrayList<ExerciseRoutine> thePowerFullSet = new ArrayList<ExerciseRoutine>();
         thePowerFullSet.add(ExerciseE1);
         thePowerFullSet.add(ExerciseE2);
         thePowerFullSet.add(ExerciseE3);
         thePowerFullSet.add(ExerciseE4);
 
         final ListView listView = (ListView)findViewById(R.id.list_day5);
-        SetAdapter adapter = new SetAdapter(Day5.this,R.layout.work_layout,thePowerFullSet);
+        RoutineAdapter adapter = new RoutineAdapter(Day5.this,R.layout.work_layout,thePowerFullSet);
         listView.setAdapter(adapter);
 
     }

@@ -91,9 +91,9 @@ public class Exercise_day1 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When the ad is shown this method does not call finish(); the listener's a() override
+        // When the ad is shown this method does not call finish(); the listener's onAdClosed() override
         // below does that.
-        if (interstitial.a()) {
+        if (interstitial.isLoaded()) {
             interstitial.show();
             lefting = true;
         } else {
@@ -112,13 +112,13 @@ public class Exercise_day1 extends AppCompatActivity {
         AnimationDrawable frameAnimation = (AnimationDrawable) aImg.getDrawable();
         frameAnimation.start();
 
-        MobileAds.a(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.admob_interstitial));
         interstitial.loadAd(new AdRequest.Builder().build());
         interstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 finish();
 
             }
@@ -209,7 +209,7 @@ public class Exercise_day1 extends AppCompatActivity {
                         countDownTimer.start();
                         nextClick = false;
                     } else {
-                        if (interstitial.a()) {
+                        if (interstitial.isLoaded()) {
                             interstitial.show();
                         } else {
                             finish();
@@ -226,7 +226,7 @@ public class Exercise_day1 extends AppCompatActivity {
         bKBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (interstitial.a()) {
+                if (interstitial.isLoaded()) {
                     interstitial.show();
                     lefting = true;
                 } else {

@@ -152,7 +152,7 @@ public class Exercise_day3 extends AppCompatActivity {
                         countDownTimer.cancel();
                         titleText.setText("Cobra Stretch");
                         descriptionText.setText(getString(R.string.advanced_bridge));
-                        animationImage.setImageResource(R.drawable.animation6_stretchleg);
+                        animationImage.setImageResource(R.drawable.animation2_cobra);
 
                         // setImageResource replaced the drawable, so the new one has to be fetched
                         // and started.

@@ -88,11 +88,11 @@ public class Exercise_day5 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When a() reports true, b() is called and finish() is left to the listener's a()
+        // When isLoaded() reports true, show() is called and finish() is left to the listener's onAdClosed()
         // override. Otherwise the activity finishes here. Both branches set isExiting so onPause
         // shows no toast.
-        if(interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
             isExiting =true;
         }else{
             isExiting =true;
@@ -119,17 +119,17 @@ public class Exercise_day5 extends AppCompatActivity {
         animation.start();
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         //  set ad listener
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                // This is the only finish() on the paths that call b(), so without it those paths
+            public void onAdClosed() {
+                // This is the only finish() on the paths that call show(), so without it those paths
                 // never close the screen.
                 finish();
             }
@@ -218,8 +218,8 @@ public class Exercise_day5 extends AppCompatActivity {
                     }else{
 
                         //  show interstitial ad
-                        if(interstitialAd.a()){
-                            interstitialAd.b();
+                        if(interstitialAd.isLoaded()){
+                            interstitialAd.show();
                             isExiting =true;
                         }else {
                             isExiting =true;
@@ -244,8 +244,8 @@ public class Exercise_day5 extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(interstitialAd.a()){
-                    interstitialAd.b();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                     isExiting =true;
                 }else{
                     isExiting =true;

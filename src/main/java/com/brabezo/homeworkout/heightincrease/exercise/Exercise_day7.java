@@ -82,10 +82,10 @@ public class Exercise_day7 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When a() is true, b() runs and the listener's a() override does the finish(). Otherwise
+        // When isLoaded() is true, show() runs and the listener's onAdClosed() override does the finish(). Otherwise
         // the activity finishes here. isExiting is set either way so onPause does not toast.
-        if(interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
             isExiting =true;
         }else{
             isExiting =true;
@@ -107,15 +107,15 @@ public class Exercise_day7 extends AppCompatActivity {
         animation.start();
 
     // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                // The paths that call b() never call finish() themselves, so this is what closes
+            public void onAdClosed() {
+                // The paths that call show() never call finish() themselves, so this is what closes
                 // the screen for them.
                 finish();
             }
@@ -190,8 +190,8 @@ public class Exercise_day7 extends AppCompatActivity {
                     }else{
                         // Exits like the back button. The return skips the reset so the label
                         // stays "Finish".
-                        if(interstitialAd.a()){
-                            interstitialAd.b();
+                        if(interstitialAd.isLoaded()){
+                            interstitialAd.show();
                             isExiting =true;
                         }else {
                             isExiting =true;
@@ -216,8 +216,8 @@ public class Exercise_day7 extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(interstitialAd.a()){
-                    interstitialAd.b();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                     isExiting =true;
                 }else{
 

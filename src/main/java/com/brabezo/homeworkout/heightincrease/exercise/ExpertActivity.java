@@ -11,32 +11,32 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Lists six topic rows; tapping one opens ExpertActivity2 with an int extra "name" from 1 to 6.
  * These numbers must match the cases in ExpertActivity2.setContent.
  */
-public class ExpertActivity extends android.support.v7.app.d implements View.OnClickListener {
+public class ExpertActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener {
     private LinearLayout expertIncreaseHeight, expertNutrition, expertSmokeStop, expertSunnyDay, expertSleep, expertMood;
     private ImageView backImage;
     private Intent intent;
-    private g interstitialAd;
-    private  j nativeAd;
+    private InterstitialAd interstitialAd;
+    private  UnifiedNativeAd nativeAd;
 
     /**
      * Each asset view is registered on adView before it is filled, because the getters below
      * return whatever was set here. setNativeAd runs last, after every view is registered and
      * filled.
      */
-    private void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    private void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -46,58 +46,58 @@ public class ExpertActivity extends android.support.v7.app.d implements View.OnC
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // A missing text asset makes its view INVISIBLE rather than GONE, so the layout keeps its
         // space and the other views don't move.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon is the one asset that uses GONE, so a missing icon gives up its space. When
         // present, the drawable is set before the view is made visible.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.f().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.i().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -122,15 +122,15 @@ public class ExpertActivity extends android.support.v7.app.d implements View.OnC
     }
 
     private void loadNativeAd() {
-        // Each delivered ad replaces the one on screen. The empty a(int) listener below means
+        // Each delivered ad replaces the one on screen. The empty onAdFailedToLoad(int) listener below means
         // nothing happens on that callback, and the previous ad, if any, stays.
-        b_2.a_2 builder = new b_2.a_2(this, getString(R.string.nativeId));
-        builder.a(new j.a_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.nativeId));
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(j unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Release the previously shown ad before replacing it
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
                 FrameLayout frameLayout = findViewById(R.id.native_frameLayout);
@@ -146,13 +146,13 @@ public class ExpertActivity extends android.support.v7.app.d implements View.OnC
                 frameLayout.addView(adView);
             }
         });
-        a_2 adListener = new a_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
         };
-        builder.a(adListener);
-        builder.a().a(new c_2.a_2().a());
+        builder.withAdListener(adListener);
+        builder.build().loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -163,10 +163,10 @@ public class ExpertActivity extends android.support.v7.app.d implements View.OnC
         // are set.
         switch (v.getId()) {
             case R.id.img_back:
-                // If a() returns true, b() runs and finish() is left to the listener set in
+                // If isLoaded() returns true, show() runs and finish() is left to the listener set in
                 // onCreate. Otherwise the screen closes at once.
-                if (interstitialAd.a()){
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }else {
                     finish();
                 }
@@ -207,13 +207,13 @@ public class ExpertActivity extends android.support.v7.app.d implements View.OnC
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         initViews();
-        h.a(this, getString(R.string.appId));
-        interstitialAd=new g(this);
-        interstitialAd.a(getString(R.string.admob_interstitial));
-        interstitialAd.a(new c_2.a_2().a());
-        interstitialAd.a(new a_2() {
+        MobileAds.initialize(this, getString(R.string.appId));
+        interstitialAd=new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 finish();
             }
         });

@@ -2,7 +2,7 @@ package com.brabezo.homeworkout.heightincrease.exercise;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -10,19 +10,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Shows one topic chosen by the "name" extra that ExpertActivity sends.
  */
-public class ExpertActivity2 extends d {
+public class ExpertActivity2 extends AppCompatActivity {
     private int position;
     private ImageView image, backImage;
     private TextView title1, title2;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Only 1 to 6 are handled. Any other value, including -1 when the extra is missing, leaves the
@@ -71,12 +71,12 @@ public class ExpertActivity2 extends d {
     }
 
     /**
-     * Same rule as the back image: if a() is true, call b() and let the listener finish the
+     * Same rule as the back image: if isLoaded() is true, call show() and let the listener finish the
      * screen; otherwise use normal back handling.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) interstitialAd.b();
+        if (interstitialAd.isLoaded()) interstitialAd.show();
         else super.onBackPressed();
     }
 
@@ -90,16 +90,16 @@ public class ExpertActivity2 extends d {
         // Must run before setContent, which writes into the views found here.
         initViews();
 
-        h.a(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
         AdView adView = (AdView) findViewById(R.id.adView);
-        adView.a(new c_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.admob_interstitial));
-        interstitialAd.a(new c_2.a_2().a());
-        interstitialAd.a(new a_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 finish();
             }
         });
@@ -113,8 +113,8 @@ public class ExpertActivity2 extends d {
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (interstitialAd.a()){
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }else{
                     finish();
                 }

@@ -4,20 +4,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.p;
-import android.support.v7.app.d;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Hosts three tabs in main_frame, chosen from the bottom navigation.
  */
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
     private BottomNavigationView bottomNavigation;
     private SevenDayFragment sevenDayFragment;
     private ExerciseListFragment exerciseListFragment;
@@ -29,21 +29,21 @@ public class MainActivity extends d {
      * same stored instance every time.
      */
     private void showInformation(InformationFragment fragment) {
-        p fragmentManager = d().a();
-        fragmentManager.a(R.id.main_frame, fragment);
-        fragmentManager.a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.main_frame, fragment);
+        fragmentManager.commit();
     }
 
     private void showExerciseList(ExerciseListFragment fragment) {
-        p fragmentManager = d().a();
-        fragmentManager.a(R.id.main_frame, fragment);
-        fragmentManager.a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.main_frame, fragment);
+        fragmentManager.commit();
     }
 
     private void showSevenDay(SevenDayFragment fragment) {
-        p fragmentManager = d().a();
-        fragmentManager.a(R.id.main_frame, fragment);
-        fragmentManager.a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.main_frame, fragment);
+        fragmentManager.commit();
     }
 
     @Override
@@ -55,35 +55,35 @@ public class MainActivity extends d {
 
         bottomNavigation = findViewById(R.id.navigation);
         AdView adView = (AdView) findViewById(R.id.adView);
-        adView.a(new c_2.a_2().a());
-        CoordinatorLayout.f layoutParams = (CoordinatorLayout.f) bottomNavigation.getLayoutParams();
+        adView.loadAd(new AdRequest.Builder().build());
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) bottomNavigation.getLayoutParams();
         // Attaches BottomNavigationBehavior through the CoordinatorLayout params of the navigation
         // view.
-        layoutParams.a(new BottomNavigationBehavior());
+        layoutParams.setBehavior(new BottomNavigationBehavior());
 
         FrameLayout frameLayout = findViewById(R.id.main_frame);
         Intent intent = getIntent();
         from = intent.getIntExtra("from", -1);
         Log.e("from", from + "");
 
-        p fragmentManager = d().a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         // A "from" of 2 opens on the exercise list. Any other value, including -1 when absent,
         // opens on the seven-day tab.
         if (from == 2) {
-            fragmentManager.a(R.id.main_frame, new ExerciseListFragment());
+            fragmentManager.replace(R.id.main_frame, new ExerciseListFragment());
         } else {
-            fragmentManager.a(R.id.main_frame, new SevenDayFragment());
+            fragmentManager.replace(R.id.main_frame, new SevenDayFragment());
         }
-        fragmentManager.a();
+        fragmentManager.commit();
         // These instances are separate from the one shown above, so the first tab tap shows a new
         // fragment, not the initial one.
         sevenDayFragment = new SevenDayFragment();
         exerciseListFragment = new ExerciseListFragment();
         informationFragment = new InformationFragment();
 
-        bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.c_2() {
+        bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean a(MenuItem menuItem) {
+            public boolean onNavigationItemSelected(MenuItem menuItem) {
                 switch (menuItem.getItemId()) {
                     case R.id.information:
                         showInformation(informationFragment);

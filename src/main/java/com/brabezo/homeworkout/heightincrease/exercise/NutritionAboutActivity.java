@@ -2,7 +2,7 @@ package com.brabezo.homeworkout.heightincrease.exercise;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * Intro screen for nutrition. Back only finishes here, with no ad check.
  */
-public class NutritionAboutActivity extends d {
+public class NutritionAboutActivity extends AppCompatActivity {
     private ImageView backImage;
     private TextView startButton;
 

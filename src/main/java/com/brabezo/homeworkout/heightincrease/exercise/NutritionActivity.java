@@ -1,8 +1,8 @@
 package com.brabezo.homeworkout.heightincrease.exercise;
 
 import android.os.Bundle;
-import android.support.v4.app.p;
-import android.support.v7.app.d;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -12,40 +12,40 @@ import com.brabezo.homeworkout.heightincrease.exercise.nutrition.CalciumFragment
 import com.brabezo.homeworkout.heightincrease.exercise.nutrition.ProteinFragment;
 import com.brabezo.homeworkout.heightincrease.exercise.nutrition.VitaminFragment;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Three tiles switch nutrition_frame between protein, vitamin and calcium fragments, with the
  * selected tile highlighted.
  */
-public class NutritionActivity extends d implements View.OnClickListener {
+public class NutritionActivity extends AppCompatActivity implements View.OnClickListener {
     private LinearLayout proteinLayout, vitaminLayout, calciumLayout;
     private ImageView backImage;
     private ProteinFragment proteinFragment;
     private VitaminFragment vitaminFragment;
     private CalciumFragment calciumFragment;
 
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private void showCalcium(CalciumFragment fragment) {
-        p fragmentManager = d().a();
-        fragmentManager.a(R.id.nutrition_frame, fragment);
-        fragmentManager.a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.nutrition_frame, fragment);
+        fragmentManager.commit();
     }
 
     private void showProtein(ProteinFragment fragment) {
-        p fragmentManager = d().a();
-        fragmentManager.a(R.id.nutrition_frame, fragment);
-        fragmentManager.a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.nutrition_frame, fragment);
+        fragmentManager.commit();
     }
 
     private void showVitamin(VitaminFragment fragment) {
-        p fragmentManager = d().a();
-        fragmentManager.a(R.id.nutrition_frame, fragment);
-        fragmentManager.a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.nutrition_frame, fragment);
+        fragmentManager.commit();
     }
 
     private void initViews() {
@@ -84,9 +84,9 @@ public class NutritionActivity extends d implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        // If a() is true, b() runs and the listener set in onCreate calls finish(). Otherwise
+        // If isLoaded() is true, show() runs and the listener set in onCreate calls finish(). Otherwise
         // default back handling applies.
-        if (interstitialAd.a())interstitialAd.b();
+        if (interstitialAd.isLoaded())interstitialAd.show();
         else super.onBackPressed();
     }
 
@@ -109,7 +109,7 @@ public class NutritionActivity extends d implements View.OnClickListener {
                 showCalcium(calciumFragment);
                 break;
             case R.id.img_back:
-                if (interstitialAd.a()) interstitialAd.b();
+                if (interstitialAd.isLoaded()) interstitialAd.show();
                 else finish();
                 break;
         }
@@ -124,25 +124,25 @@ public class NutritionActivity extends d implements View.OnClickListener {
 
         initViews();
 
-        h.a(this, getString(R.string.appId));
+        MobileAds.initialize(this, getString(R.string.appId));
         AdView adView = (AdView) findViewById(R.id.adView);
-        adView.a(new c_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd=new g(this);
-        interstitialAd.a(getString(R.string.admob_interstitial));
-        interstitialAd.a(new c_2.a_2().a());
-        interstitialAd.a(new a_2() {
+        interstitialAd=new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 finish();
             }
         });
 
-        p fragmentManager = d().a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         // The protein fragment shown first is a new instance, not proteinFragment. No select
         // method runs here, so the starting tile colours come from the layout.
-        fragmentManager.a(R.id.nutrition_frame, new ProteinFragment());
-        fragmentManager.a();
+        fragmentManager.replace(R.id.nutrition_frame, new ProteinFragment());
+        fragmentManager.commit();
         // These are assigned after initViews has registered the click listener. Clicks only arrive
         // after onCreate returns, so the fields are set by then.
         proteinFragment = new ProteinFragment();

@@ -87,7 +87,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             // Opens the pending page and loads the next interstitial
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent i;
                 String headingList;
                 // pendingDay holds whatever the last gated tap stored. Values outside 1-14,
@@ -96,8 +96,8 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
                     case 1:
                         i = new Intent(rootView.getContext(), Day1.class);
 
-                        // Pages opened after an ad always get their heading under the key
-                        // heading0, whichever control was tapped.
+                        // Each Day page reads its heading under its own key: heading0 for day 1
+                        // up to heading6 for day 7.
                         headingList = dayHeadings[0];
                         i.putExtra("heading0", headingList);
                         startActivity(i);
@@ -107,7 +107,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
                         i = new Intent(rootView.getContext(), Day2.class);
 
                         headingList = dayHeadings[1];
-                        i.putExtra("heading0", headingList);
+                        i.putExtra("heading1", headingList);
                         startActivity(i);
                         break;
 
@@ -115,7 +115,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
                         i = new Intent(rootView.getContext(), Day3.class);
 
                         headingList = dayHeadings[2];
-                        i.putExtra("heading0", headingList);
+                        i.putExtra("heading2", headingList);
                         startActivity(i);
                         break;
 
@@ -123,14 +123,14 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
                         i = new Intent(rootView.getContext(), Day4.class);
 
                         headingList = dayHeadings[3];
-                        i.putExtra("heading0", headingList);
+                        i.putExtra("heading3", headingList);
                         startActivity(i);
                         break;
 
                     case 5:
                         i = new Intent(rootView.getContext(), Day5.class);
                         headingList = dayHeadings[4];
-                        i.putExtra("heading0", headingList);
+                        i.putExtra("heading4", headingList);
                         startActivity(i);
                         break;
 
@@ -138,7 +138,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
                         i = new Intent(rootView.getContext(), Day6.class);
 
                         headingList = dayHeadings[5];
-                        i.putExtra("heading0", headingList);
+                        i.putExtra("heading5", headingList);
                         startActivity(i);
                         break;
 
@@ -146,7 +146,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
                         i = new Intent(rootView.getContext(), Day7.class);
 
                         headingList = dayHeadings[6];
-                        i.putExtra("heading0", headingList);
+                        i.putExtra("heading6", headingList);
                         startActivity(i);
                         break;
 
@@ -207,10 +207,10 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             @Override
             public void onClick(View view) {
 
-                // When a() returns true, the page is not opened here. It opens only from the
+                // When isLoaded() returns true, the page is not opened here. It opens only from the
                 // listener, which reads pendingDay. Otherwise the page opens at once without an
                 // ad.
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     // Both the about button and the card for day 1 store 1, so both lead to the
                     // same pending page.
@@ -233,14 +233,14 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 2;
                 } else {
                     Intent i = new Intent(view.getContext(), Day2.class);
 
                     String headingList = dayHeadings[1];
-                    i.putExtra("heading0", headingList);
+                    i.putExtra("heading1", headingList);
                     startActivity(i);
 
                 }
@@ -252,14 +252,14 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 3;
                 } else {
                     Intent i = new Intent(view.getContext(), Day3.class);
 
                     String headingList = dayHeadings[2];
-                    i.putExtra("heading0", headingList);
+                    i.putExtra("heading2", headingList);
                     startActivity(i);
 
                 }
@@ -271,14 +271,14 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 4;
                 } else {
                     Intent i = new Intent(view.getContext(), Day4.class);
 
                     String headingList = dayHeadings[3];
-                    i.putExtra("heading0", headingList);
+                    i.putExtra("heading3", headingList);
                     startActivity(i);
 
                 }
@@ -290,14 +290,14 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 5;
                 } else {
                     Intent i = new Intent(view.getContext(), Day5.class);
 
                     String headingList = dayHeadings[4];
-                    i.putExtra("heading0", headingList);
+                    i.putExtra("heading4", headingList);
                     startActivity(i);
 
                 }
@@ -309,14 +309,14 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 6;
                 } else {
                     Intent i = new Intent(view.getContext(), Day6.class);
 
                     String headingList = dayHeadings[5];
-                    i.putExtra("heading0", headingList);
+                    i.putExtra("heading5", headingList);
                     startActivity(i);
 
                 }
@@ -328,14 +328,14 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 7;
                 } else {
                     Intent i = new Intent(view.getContext(), Day7.class);
 
                     String headingList = dayHeadings[6];
-                    i.putExtra("heading0", headingList);
+                    i.putExtra("heading6", headingList);
                     startActivity(i);
 
                 }
@@ -353,7 +353,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 1;
                 } else {
@@ -375,7 +375,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     // Button 1 stores 8, which the listener maps to Exercise_day1. Button 7 stores
                     // 14.
@@ -398,7 +398,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 2;
                 } else {
@@ -420,7 +420,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 9;
                 } else {
@@ -441,7 +441,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 3;
                 } else {
@@ -461,7 +461,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 10;
                 } else {
@@ -482,7 +482,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 4;
                 } else {
@@ -502,7 +502,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 11;
                 } else {
@@ -521,7 +521,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 5;
                 } else {
@@ -541,7 +541,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 12;
                 } else {
@@ -560,7 +560,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 6;
                 } else {
@@ -580,7 +580,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 13;
                 } else {
@@ -600,7 +600,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 7;
                 } else {
@@ -620,7 +620,7 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
             public void onClick(View view) {
 
 
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     pendingDay = 14;
                 } else {
