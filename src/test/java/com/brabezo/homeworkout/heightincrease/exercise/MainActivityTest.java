@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,12 +86,12 @@ public class MainActivityTest {
 
         assertTrue(plan.startNestedScroll(View.SCROLL_AXIS_VERTICAL));
         plan.dispatchNestedPreScroll(0, 30, new int[2], null);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(navigation.getHeight(), navigation.getTranslationY(), 0.01f);
         assertTrue(navigation.getHeight() > 0);
 
         plan.dispatchNestedPreScroll(0, -30, new int[2], null);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(0f, navigation.getTranslationY(), 0.01f);
         plan.stopNestedScroll();
 
