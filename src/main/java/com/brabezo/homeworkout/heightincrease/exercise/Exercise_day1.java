@@ -56,14 +56,15 @@ public class Exercise_day1 extends AppCompatActivity {
     }
 
     private void timers() {
-        // 61000 ms in 1000 ms ticks. countDownTimer stays null until the first starting press on
+        // 59999 ms in 1000 ms ticks: just under a minute, so the first tick shows 59 and a full
+        // ring, and the last shows 0. countDownTimer stays null until the first starting press on
         // item 0; later items reuse it.
-        countDownTimer = new CountDownTimer(61000, 1000) {
+        countDownTimer = new CountDownTimer(59999, 1000) {
             @SuppressLint({"DefaultLocale", "SetTextI18n"})
             public void onTick(long millisUntilFinished) {
 
-                // Seconds left after removing whole minutes: at 61000 ms that is 61 - 60 = 1, and
-                // at 45000 ms it is 45.
+                // Seconds left after removing whole minutes: at 59999 ms that is 59, and at 45000 ms
+                // it is 45.
                 long sec = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
 
@@ -158,7 +159,7 @@ public class Exercise_day1 extends AppCompatActivity {
 
                     if (nextClick) {
                         btnNext.setText("Next");
-                        // start() after cancel() runs again from the full 61000 ms.
+                        // start() after cancel() runs again from the full 59999 ms.
                         countDownTimer.start();
                         nextClick = false;
                         return;
@@ -244,5 +245,14 @@ public class Exercise_day1 extends AppCompatActivity {
         // another app comes forward during a session.
         if (!lefting)
             Toast.makeText(this, "Exercise Running ...!", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running when the screen closes would keep ticking into its views.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }

@@ -62,8 +62,9 @@ public class Exercise_day2 extends AppCompatActivity {
 
     private void startCountDown() {
         // Created only here, in the first exercise. Later exercises call start() on this same
-        // timer, which restarts it from the full 61 s.
-        countDownTimer = new CountDownTimer(61000, 1000) { // adjust the milli seconds here
+        // timer, which restarts it from the full 59999 ms: just under a minute, so the first tick
+        // shows 59.
+        countDownTimer = new CountDownTimer(59999, 1000) { // adjust the milli seconds here
 
             @Override
             @SuppressLint({"DefaultLocale", "SetTextI18n"})
@@ -246,6 +247,15 @@ public class Exercise_day2 extends AppCompatActivity {
         // countdown is not stopped here and keeps running.
         if (!leaving){
             Toast.makeText(this, "Exercise Running ...!", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running when the screen closes would keep ticking into its views.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 }

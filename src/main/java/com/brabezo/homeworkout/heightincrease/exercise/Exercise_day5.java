@@ -55,9 +55,10 @@ public class Exercise_day5 extends AppCompatActivity {
     // method for timer
     @SuppressLint("DefaultLocale")
     private void startTimer() {
-        // Runs 61000 ms and ticks every 1000 ms. The field is only assigned here, so it stays null
-        // until the first click at step 0, and later steps restart this same instance.
-        countDownTimer = new CountDownTimer(61000, 1000) {
+        // Runs 59999 ms, just under a minute so the first tick shows 59, and ticks every 1000 ms.
+        // The field is only assigned here, so it stays null until the first click at step 0, and
+        // later steps restart this same instance.
+        countDownTimer = new CountDownTimer(59999, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Seconds left within the current minute, 0 to 59. With 45500 ms left, 45 seconds
@@ -171,7 +172,7 @@ public class Exercise_day5 extends AppCompatActivity {
                 }else if(stepIndex == 1){
                     if(isStartPending){
                         nextButton.setText("Next");
-                        // start() on the existing timer restarts the full 61000 ms countdown.
+                        // start() on the existing timer restarts the full 59999 ms countdown.
                         countDownTimer.start();
                         isStartPending =false;
                         return;
@@ -266,6 +267,15 @@ public class Exercise_day5 extends AppCompatActivity {
             Toast.makeText(this,"Exercise Running ...!", Toast.LENGTH_LONG).show();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running when the screen closes would keep ticking into its views.
+        if(countDownTimer != null){
+            countDownTimer.cancel();
+        }
     }
 
 }

@@ -53,9 +53,9 @@ public class Exercise_day6 extends AppCompatActivity {
 
     @SuppressLint("DefaultLocale")
     private void startTimer() {
-        // 61000 ms with 1000 ms ticks. The field stays null until the first click at step 0, and
-        // later steps reuse this instance.
-        countDownTimer = new CountDownTimer(61000, 1000) {
+        // 59999 ms, just under a minute so the first tick shows 59, with 1000 ms ticks. The field
+        // stays null until the first click at step 0, and later steps reuse this instance.
+        countDownTimer = new CountDownTimer(59999, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Remainder of seconds within the minute, 0 to 59. For 30200 ms left this gives
@@ -150,7 +150,7 @@ public class Exercise_day6 extends AppCompatActivity {
                 }else if(stepIndex == 1){
                     if(isStartPending){
                         nextButton.setText("Next");
-                        // start() restarts the same timer from the full 61000 ms.
+                        // start() restarts the same timer from the full 59999 ms.
                         countDownTimer.start();
                         isStartPending =false;
                         return;
@@ -238,6 +238,15 @@ public class Exercise_day6 extends AppCompatActivity {
             Toast.makeText(this,"Exercise Running ...!", Toast.LENGTH_LONG).show();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running when the screen closes would keep ticking into its views.
+        if(countDownTimer != null){
+            countDownTimer.cancel();
+        }
     }
 
 }

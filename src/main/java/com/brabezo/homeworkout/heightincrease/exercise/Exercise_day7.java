@@ -53,9 +53,9 @@ public class Exercise_day7 extends AppCompatActivity {
 
     @SuppressLint("DefaultLocale")
     private void startTimer() {
-        // 61000 ms with 1000 ms ticks. The field stays null until the first click at step 0, and
-        // later steps reuse this instance.
-        countDownTimer = new CountDownTimer(61000, 1000) {
+        // 59999 ms, just under a minute so the first tick shows 59, with 1000 ms ticks. The field
+        // stays null until the first click at step 0, and later steps reuse this instance.
+        countDownTimer = new CountDownTimer(59999, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Seconds within the current minute, 0 to 59. For 12900 ms left this gives 12.
@@ -150,7 +150,7 @@ public class Exercise_day7 extends AppCompatActivity {
                 }else if(stepIndex == 1){
                     if(isStartPending){
                         nextButton.setText("Next");
-                        // start() restarts the same timer from the full 61000 ms.
+                        // start() restarts the same timer from the full 59999 ms.
                         countDownTimer.start();
                         isStartPending =false;
                         return;
@@ -241,6 +241,13 @@ public class Exercise_day7 extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running when the screen closes would keep ticking into its views.
+        if(countDownTimer != null){
+            countDownTimer.cancel();
+        }
+    }
 
 }

@@ -222,4 +222,13 @@ public class ExpertActivity extends android.support.v7.app.AppCompatActivity imp
 
         loadNativeAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        // The last ad shown is otherwise only released when a newer one replaces it.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -98,11 +98,11 @@ public class ExerciseSessionTest {
             assertEquals("01:00", text(screen, R.id.timer));
             screen.findViewById(R.id.btn_next).performClick();
             idle(5);
-            assertEquals(" 56 sec", text(screen, R.id.timer));
-            assertEquals(56f, ring.getProgress(), 0.01f);
+            assertEquals(" 55 sec", text(screen, R.id.timer));
+            assertEquals(55f, ring.getProgress(), 0.01f);
             idle(20);
-            assertEquals(" 36 sec", text(screen, R.id.timer));
-            assertEquals(36f, ring.getProgress(), 0.01f);
+            assertEquals(" 35 sec", text(screen, R.id.timer));
+            assertEquals(35f, ring.getProgress(), 0.01f);
             idle(40);
             assertEquals("done!", text(screen, R.id.timer));
         }
