@@ -29,21 +29,21 @@ public class MainActivity extends AppCompatActivity {
      * same stored instance every time.
      */
     private void showInformation(InformationFragment fragment) {
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragmentManager.replace(R.id.main_frame, fragment);
-        fragmentManager.commit();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.main_frame, fragment);
+        fragmentTransaction.commit();
     }
 
     private void showExerciseList(ExerciseListFragment fragment) {
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragmentManager.replace(R.id.main_frame, fragment);
-        fragmentManager.commit();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.main_frame, fragment);
+        fragmentTransaction.commit();
     }
 
     private void showSevenDay(SevenDayFragment fragment) {
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragmentManager.replace(R.id.main_frame, fragment);
-        fragmentManager.commit();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.main_frame, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -66,15 +66,15 @@ public class MainActivity extends AppCompatActivity {
         from = intent.getIntExtra("from", -1);
         Log.e("from", from + "");
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // A "from" of 2 opens on the exercise list. Any other value, including -1 when absent,
         // opens on the seven-day tab.
         if (from == 2) {
-            fragmentManager.replace(R.id.main_frame, new ExerciseListFragment());
+            fragmentTransaction.replace(R.id.main_frame, new ExerciseListFragment());
         } else {
-            fragmentManager.replace(R.id.main_frame, new SevenDayFragment());
+            fragmentTransaction.replace(R.id.main_frame, new SevenDayFragment());
         }
-        fragmentManager.commit();
+        fragmentTransaction.commit();
         // These instances are separate from the one shown above, so the first tab tap shows a new
         // fragment, not the initial one.
         sevenDayFragment = new SevenDayFragment();

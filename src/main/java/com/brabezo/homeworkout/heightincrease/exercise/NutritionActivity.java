@@ -31,21 +31,21 @@ public class NutritionActivity extends AppCompatActivity implements View.OnClick
     private InterstitialAd interstitialAd;
 
     private void showCalcium(CalciumFragment fragment) {
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragmentManager.replace(R.id.nutrition_frame, fragment);
-        fragmentManager.commit();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.nutrition_frame, fragment);
+        fragmentTransaction.commit();
     }
 
     private void showProtein(ProteinFragment fragment) {
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragmentManager.replace(R.id.nutrition_frame, fragment);
-        fragmentManager.commit();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.nutrition_frame, fragment);
+        fragmentTransaction.commit();
     }
 
     private void showVitamin(VitaminFragment fragment) {
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragmentManager.replace(R.id.nutrition_frame, fragment);
-        fragmentManager.commit();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.nutrition_frame, fragment);
+        fragmentTransaction.commit();
     }
 
     private void initViews() {
@@ -138,11 +138,11 @@ public class NutritionActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The protein fragment shown first is a new instance, not proteinFragment. No select
         // method runs here, so the starting tile colours come from the layout.
-        fragmentManager.replace(R.id.nutrition_frame, new ProteinFragment());
-        fragmentManager.commit();
+        fragmentTransaction.replace(R.id.nutrition_frame, new ProteinFragment());
+        fragmentTransaction.commit();
         // These are assigned after initViews has registered the click listener. Clicks only arrive
         // after onCreate returns, so the fields are set by then.
         proteinFragment = new ProteinFragment();
