@@ -28,34 +28,34 @@ import java.util.concurrent.TimeUnit;
  */
 public class Exercise_day1 extends AppCompatActivity {
 
-    private ImageView bKBtn;
-    private ImageView aImg;
-    private TextView dText, tText, textTimer;
+    private ImageView backButton;
+    private ImageView animationImage;
+    private TextView descriptionText, titleText, textTimer;
 
     private CountDownTimer countDownTimer;
     private Button btnNext;
-    private CircularProgressBar cProgessbar;
+    private CircularProgressBar progressBar;
     private boolean nextClick = true;
     private int curItem = 0;
     /**
      * Set on every exit path so onPause can tell a deliberate exit from being sent to the
      * background.
      */
-    private boolean lefting = false;
+    private boolean leaving = false;
     private InterstitialAd interstitial;
 
-    private void getAllId() {
-        aImg = findViewById(R.id.animationImg1);
-        dText = findViewById(R.id.description_1);
+    private void initViews() {
+        animationImage = findViewById(R.id.animationImg1);
+        descriptionText = findViewById(R.id.description_1);
         btnNext = findViewById(R.id.btn_next);
-        tText = findViewById(R.id.title1_day_1);
-        dText = findViewById(R.id.description_1);
+        titleText = findViewById(R.id.title1_day_1);
+        descriptionText = findViewById(R.id.description_1);
         textTimer = findViewById(R.id.timer);
-        cProgessbar = findViewById(R.id.circularProgressBar);
-        bKBtn = findViewById(R.id.backBtn);
+        progressBar = findViewById(R.id.circularProgressBar);
+        backButton = findViewById(R.id.backBtn);
     }
 
-    private void timers() {
+    private void startTimer() {
         // 59999 ms in 1000 ms ticks: just under a minute, so the first tick shows 59 and a full
         // ring, and the last shows 0. countDownTimer stays null until the first starting press on
         // item 0; later items reuse it.
@@ -72,8 +72,8 @@ public class Exercise_day1 extends AppCompatActivity {
                 // Gives the same value as casting sec to float.
                 float progress = Float.parseFloat(sec + "f");
                 // With a maximum of 59, sec 59 fills the ring and sec 0 empties it.
-                cProgessbar.setProgressMax(59);
-                cProgessbar.setProgress(progress);
+                progressBar.setProgressMax(59);
+                progressBar.setProgress(progress);
 
                 textTimer.setText("" + String.format(" %d sec",
 
@@ -96,9 +96,9 @@ public class Exercise_day1 extends AppCompatActivity {
         // below does that.
         if (interstitial.isLoaded()) {
             interstitial.show();
-            lefting = true;
+            leaving = true;
         } else {
-            lefting = true;
+            leaving = true;
             finish();
         }
     }
@@ -108,9 +108,9 @@ public class Exercise_day1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exercise_day1);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getAllId();
+        initViews();
         // The image in the layout must hold an AnimationDrawable, or this cast throws.
-        AnimationDrawable frameAnimation = (AnimationDrawable) aImg.getDrawable();
+        AnimationDrawable frameAnimation = (AnimationDrawable) animationImage.getDrawable();
         frameAnimation.start();
 
         MobileAds.initialize(this, getString(R.string.appId));
@@ -134,7 +134,7 @@ public class Exercise_day1 extends AppCompatActivity {
                     // reset below is skipped.
                     if (nextClick) {
                         btnNext.setText("Next");
-                        timers();
+                        startTimer();
                         nextClick = false;
                         return;
 
@@ -143,15 +143,15 @@ public class Exercise_day1 extends AppCompatActivity {
                         // title, description and animation, then falls through to the reset.
                         textTimer.setText("01:00");
                         countDownTimer.cancel();
-                        tText.setText("Cobra Stretch");
-                        dText.setText(getString(R.string.advanced_bridge));
-                        aImg.setImageResource(R.drawable.animation2_cobra);
-                        AnimationDrawable frameAnimation = (AnimationDrawable) aImg.getDrawable();
+                        titleText.setText("Cobra Stretch");
+                        descriptionText.setText(getString(R.string.advanced_bridge));
+                        animationImage.setImageResource(R.drawable.animation2_cobra);
+                        AnimationDrawable frameAnimation = (AnimationDrawable) animationImage.getDrawable();
                         frameAnimation.start();
                         curItem = 1;
                     }
 
-                    cProgessbar.setProgress(0);
+                    progressBar.setProgress(0);
                     nextClick = true;
                     btnNext.setText("START !");
                 } else if (curItem == 1) {
@@ -167,14 +167,14 @@ public class Exercise_day1 extends AppCompatActivity {
                     } else {
                         textTimer.setText("01:00");
                         countDownTimer.cancel();
-                        tText.setText("Hopping with One Leg");
-                        dText.setText(getString(R.string.boxer_punch));
-                        aImg.setImageResource(R.drawable.animation3_leg);
-                        AnimationDrawable frameAnimation1 = (AnimationDrawable) aImg.getDrawable();
+                        titleText.setText("Hopping with One Leg");
+                        descriptionText.setText(getString(R.string.boxer_punch));
+                        animationImage.setImageResource(R.drawable.animation3_leg);
+                        AnimationDrawable frameAnimation1 = (AnimationDrawable) animationImage.getDrawable();
                         frameAnimation1.start();
                         curItem = 2;
                     }
-                    cProgessbar.setProgress(0);
+                    progressBar.setProgress(0);
                     nextClick = true;
                     btnNext.setText("START !");
                 }
@@ -190,14 +190,14 @@ public class Exercise_day1 extends AppCompatActivity {
                     } else {
                         textTimer.setText("01:00");
                         countDownTimer.cancel();
-                        tText.setText("Skipping");
-                        dText.setText(getString(R.string.side_lunge_touch));
-                        aImg.setImageResource(R.drawable.animation4_skip);
-                        AnimationDrawable frameAnimation1 = (AnimationDrawable) aImg.getDrawable();
+                        titleText.setText("Skipping");
+                        descriptionText.setText(getString(R.string.side_lunge_touch));
+                        animationImage.setImageResource(R.drawable.animation4_skip);
+                        AnimationDrawable frameAnimation1 = (AnimationDrawable) animationImage.getDrawable();
                         frameAnimation1.start();
                         curItem = 3;
                     }
-                    cProgessbar.setProgress(0);
+                    progressBar.setProgress(0);
                     nextClick = true;
                     btnNext.setText("START !");
                 }
@@ -216,7 +216,7 @@ public class Exercise_day1 extends AppCompatActivity {
                             finish();
                         }
                         // Set whichever branch runs, so onPause shows no toast while leaving.
-                        lefting = true;
+                        leaving = true;
                         // Stops any ticks still pending after leaving.
                         countDownTimer.cancel();
                     }
@@ -224,14 +224,14 @@ public class Exercise_day1 extends AppCompatActivity {
             }
         });
 
-        bKBtn.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (interstitial.isLoaded()) {
                     interstitial.show();
-                    lefting = true;
+                    leaving = true;
                 } else {
-                    lefting = true;
+                    leaving = true;
                     finish();
                 }
             }
@@ -241,9 +241,9 @@ public class Exercise_day1 extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The toast shows whenever the screen pauses with lefting still false, for example when
+        // The toast shows whenever the screen pauses with leaving still false, for example when
         // another app comes forward during a session.
-        if (!lefting)
+        if (!leaving)
             Toast.makeText(this, "Exercise Running ...!", Toast.LENGTH_LONG).show();
     }
 
