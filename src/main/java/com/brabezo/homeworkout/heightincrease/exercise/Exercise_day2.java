@@ -76,10 +76,9 @@ public class Exercise_day2 extends AppCompatActivity {
                 Log.e("millisUntilFinished", second + "");
                 // A trailing "f" still parses as a float, so 45 becomes 45.0f. The bar's maximum
                 // of 59 is the highest value this remainder can reach.
-                String value = second + "f";
-                float PROGRESS = Float.parseFloat(value);
-                progressBar.setProgressMax((float) 59);
-                progressBar.setProgress(PROGRESS);
+                float progress = Float.parseFloat(second + "f");
+                progressBar.setProgressMax(59);
+                progressBar.setProgress(progress);
 
                 timerText.setText("" + String.format(" %d sec",
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -

@@ -75,10 +75,9 @@ public class Exercise_day4 extends AppCompatActivity {
                 Log.e("millisUntilFinished", second + "");
                 // A trailing "f" still parses as a float, so 12 becomes 12.0f. The maximum of 59
                 // is the largest remainder possible.
-                String value = second + "f";
-                float PROGRESS = Float.parseFloat(value);
-                progressBar.setProgressMax((float) 59);
-                progressBar.setProgress(PROGRESS);
+                float progress = Float.parseFloat(second + "f");
+                progressBar.setProgressMax(59);
+                progressBar.setProgress(progress);
 
                 timerText.setText("" + String.format(" %d sec",
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
