@@ -9,7 +9,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
@@ -61,7 +60,6 @@ public class MainActivity extends AppCompatActivity {
         // view.
         layoutParams.setBehavior(new BottomNavigationBehavior());
 
-        FrameLayout frameLayout = findViewById(R.id.main_frame);
         Intent intent = getIntent();
         from = intent.getIntExtra("from", -1);
         Log.e("from", from + "");

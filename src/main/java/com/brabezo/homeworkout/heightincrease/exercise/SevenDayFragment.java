@@ -35,8 +35,6 @@ public class SevenDayFragment extends android.support.v4.app.Fragment {
      * tap only requests a new ad.
      */
     public SevenDayFragment() {
-        String exerciseNames[] = {"Cat Stretch", "Cobra Stretch", "Hopping with one leg", "Skipping"};
-        String exerciseCounts[] = {"Cat Stretch X " + 10, "Cobra Stretch X " + 10, "Hopping with one leg X " + 5, "Skipping X " + 20};
         pendingDay = 0;
     }
 
