@@ -70,7 +70,7 @@ public class Day2 extends AppCompatActivity {
         exerciseArrayList.add(ExerciseB2);
         exerciseArrayList.add(ExerciseB3);
         exerciseArrayList.add(ExerciseB4);
-        RoutineAdapter exerciseListAdapter = new RoutineAdapter(this,R.layout.work_layout,exerciseArrayList);
-        listView.setAdapter(exerciseListAdapter);
+        RoutineAdapter adapter = new RoutineAdapter(this,R.layout.work_layout,exerciseArrayList);
+        listView.setAdapter(adapter);
     }
 }

@@ -79,8 +79,8 @@ public class Day3 extends AppCompatActivity {
         exerciseArrayList.add(ExerciseC3);
         exerciseArrayList.add(ExerciseC4);
 
-        RoutineAdapter rowAdapter = new RoutineAdapter(this,R.layout.work_layout,exerciseArrayList);
-        listView.setAdapter(rowAdapter);
+        RoutineAdapter adapter = new RoutineAdapter(this,R.layout.work_layout,exerciseArrayList);
+        listView.setAdapter(adapter);
 
     }
 }

@@ -76,8 +76,8 @@ public class Day4 extends AppCompatActivity {
         exerciseArrayList.add(ExerciseD2);
         exerciseArrayList.add(ExerciseD3);
         exerciseArrayList.add(ExerciseD4);
-        RoutineAdapter detailAdapter = new RoutineAdapter(this,R.layout.work_layout,exerciseArrayList);
-        listView.setAdapter(detailAdapter);
+        RoutineAdapter adapter = new RoutineAdapter(this,R.layout.work_layout,exerciseArrayList);
+        listView.setAdapter(adapter);
 
     }
 }
